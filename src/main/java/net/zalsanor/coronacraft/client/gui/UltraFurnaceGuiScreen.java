@@ -18,7 +18,13 @@ import net.zalsanor.coronacraft.CoronaCraftMod;
 import net.zalsanor.coronacraft.network.UltraFurnaceGuiButtonMessage;
 import net.zalsanor.coronacraft.world.inventory.UltraFurnaceGuiMenu;
 
+/**
+ * Container screen for the ultra furnace, with a 189 by 189 panel and one Smelt button.
+ */
 public class UltraFurnaceGuiScreen extends AbstractContainerScreen<UltraFurnaceGuiMenu> {
+	/**
+	 * This is the same map object as UltraFurnaceGuiMenu.guistate, shared by all instances.
+	 */
 	private final static HashMap<String, Object> guistate = UltraFurnaceGuiMenu.guistate;
 	private final Level world;
 	private final int x, y, z;

@@ -18,7 +18,14 @@ import net.zalsanor.coronacraft.CoronaCraftMod;
 import net.zalsanor.coronacraft.network.TitaniumFurnaceGuiButtonMessage;
 import net.zalsanor.coronacraft.world.inventory.TitaniumFurnaceGuiMenu;
 
+/**
+ * Container screen for the titanium furnace. It draws only the background, and one Smelt button
+ * reports the block position.
+ */
 public class TitaniumFurnaceGuiScreen extends AbstractContainerScreen<TitaniumFurnaceGuiMenu> {
+	/**
+	 * This is the same map object as TitaniumFurnaceGuiMenu.guistate, shared by all instances.
+	 */
 	private final static HashMap<String, Object> guistate = TitaniumFurnaceGuiMenu.guistate;
 	private final Level world;
 	private final int x, y, z;

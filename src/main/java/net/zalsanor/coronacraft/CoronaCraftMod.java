@@ -23,6 +23,10 @@ import net.zalsanor.coronacraft.init.CoronaCraftModTabs;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+/**
+ * This id must stay equal to MODID below; the channel name and the texture paths in the screens
+ * are built from the same text.
+ */
 @Mod("corona_craft")
 public class CoronaCraftMod {
 	public static final Logger LOGGER = LogManager.getLogger(CoronaCraftMod.class);
@@ -45,6 +49,9 @@ public class CoronaCraftMod {
 	 */
 	private static int messageID = 0;
 
+	/**
+	 * Every registry is attached to the mod event bus while the mod object is being built.
+	 */
 	public CoronaCraftMod() {
 		CoronaCraftModTabs.load();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -18,6 +18,10 @@ import net.zalsanor.coronacraft.CoronaCraftMod;
 import net.zalsanor.coronacraft.network.ThreadMachineGuiButtonMessage;
 import net.zalsanor.coronacraft.world.inventory.ThreadMachineGuiMenu;
 
+/**
+ * Container screen for the thread machine. It holds the menu's block position and player for its
+ * Craft button.
+ */
 public class ThreadMachineGuiScreen extends AbstractContainerScreen<ThreadMachineGuiMenu> {
 	/**
 	 * Static alias of the menu's map, so every screen of this kind shares one instance.

@@ -36,6 +36,9 @@ import net.zalsanor.coronacraft.item.UraniumDustItem;
 import net.zalsanor.coronacraft.item.UraniumIngotItem;
 import net.zalsanor.coronacraft.item.VaccineItem;
 
+/**
+ * Item registrations sharing the "corona_craft" namespace with the blocks.
+ */
 public class CoronaCraftModItems {
 	/**
 	 * Every item below is queued here under the "corona_craft" namespace. Nothing is built until
