@@ -1,0 +1,58 @@
+package net.zalsanor.coronacraft.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.level.Level;
+import net.zalsanor.coronacraft.init.CoronaCraftModMenus;
+
+public class TitaniumFurnaceGuiMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+
+	public TitaniumFurnaceGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(CoronaCraftModMenus.TITANIUM_FURNACE_GUI, id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.f_19853_;
+		// Binds to the machine at the given position; without one the slots hold a throwaway container.
+		Container internal = new SimpleContainer(4);
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+			if (this.world.m_7702_(pos) instanceof Container container)
+				internal = container;
+		}
+		this.customSlots.put(0, this.m_38897_(new Slot(internal, 0, 42, 30)));
+		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 42, 52)));
+		this.customSlots.put(2, this.m_38897_(new Slot(internal, 2, 80, 49)));
+		this.customSlots.put(3, this.m_38897_(new Slot(internal, 3, 102, 30)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's TextComponent.
+package net.minecraft.network.chat;
+
+public class TextComponent implements Component {
+	public TextComponent(String text) {
+	}
+}
