@@ -68,8 +68,9 @@ class LauncherTest {
 		for (int i = 0; i < 6; i++) {
 			assertTrue(tick.get(i).startsWith("minecraft:overworld "), tick.get(i));
 			assertEquals(tick.get(i).replace("minecraft:overworld ", "minecraft:the_nether "), tick.get(i + 6));
+			assertTrue(tick.get(i).contains("@e[tag=corona,distance=0.."), tick.get(i));
 		}
-		assertEquals("minecraft:overworld effect give @e[tag=corona] corona_craft:covid 10 0 true", tick.get(0));
+		assertEquals("minecraft:overworld effect give @e[tag=corona,distance=0..] corona_craft:covid 10 0 true", tick.get(0));
 		assertFalse(commands.failed.contains(tick.get(0)));
 		assertEquals(1, commands.m_82117_(server.createCommandSourceStack(), "effect give @s corona_craft:covid"));
 		assertEquals(0, commands.m_82117_(server.createCommandSourceStack(), "effect give @s corona_craft:no_such_effect"));

@@ -36,32 +36,33 @@ public class GametickProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 					_level.m_142572_(), null).m_81324_(),
-					"effect give @e[tag=corona] corona_craft:covid 10 0 true");
-		// Adds one per run. With one world ticking at 20 ticks per second, 5000 is about 4 min 10
-		// s, 10000 about 8 min 20 s and 12000 about 10 min.
+					"effect give @e[tag=corona,distance=0..] corona_craft:covid 10 0 true");
+		// distance=0.. keeps each selector to this world, so every world's run adds one to its own
+		// entities: one per tick at 20 ticks per second, 5000 is about 4 min 10 s, 10000 about 8
+		// min 20 s and 12000 about 10 min.
 		if (world instanceof ServerLevel _level)
 			_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 					_level.m_142572_(), null).m_81324_(),
-					"scoreboard players add @e[tag=corona] CoronaTime 1");
+					"scoreboard players add @e[tag=corona,distance=0..] CoronaTime 1");
 		// Score ranges are open-ended, so later stages keep earlier effects. The 4 second effects
 		// are reapplied every run, so they stay while the score is at or above the threshold.
 		if (world instanceof ServerLevel _level)
 			_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 					_level.m_142572_(), null).m_81324_(),
-					"effect give @e[tag=corona,scores={CoronaTime=5000..}] minecraft:mining_fatigue 4 0 true");
+					"effect give @e[tag=corona,distance=0..,scores={CoronaTime=5000..}] minecraft:mining_fatigue 4 0 true");
 		if (world instanceof ServerLevel _level)
 			_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 					_level.m_142572_(), null).m_81324_(),
-					"effect give @e[tag=corona,scores={CoronaTime=10000..}] minecraft:slowness 4 0 true");
+					"effect give @e[tag=corona,distance=0..,scores={CoronaTime=10000..}] minecraft:slowness 4 0 true");
 		if (world instanceof ServerLevel _level)
 			_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 					_level.m_142572_(), null).m_81324_(),
-					"effect give @e[tag=corona,scores={CoronaTime=10000..}] minecraft:blindness 4 0 true");
+					"effect give @e[tag=corona,distance=0..,scores={CoronaTime=10000..}] minecraft:blindness 4 0 true");
 		// Runs last, after this run's effects and score increase. This step clears neither the tag
 		// nor the score.
 		if (world instanceof ServerLevel _level)
 			_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 					_level.m_142572_(), null).m_81324_(),
-					"kill @e[tag=corona,scores={CoronaTime=12000..}]");
+					"kill @e[tag=corona,distance=0..,scores={CoronaTime=12000..}]");
 	}
 }
