@@ -61,34 +61,28 @@ public class ThreadMachineGuiScreen extends AbstractContainerScreen<ThreadMachin
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 
-		ResourceLocation tex = texture;
 		// Each draw uses whatever was bound to slot 0 just before it, so every icon rebinds its
 		// own texture first.
-		RenderSystem.m_157456_(0, tex);
+		RenderSystem.m_157456_(0, texture);
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_,
 				this.f_97727_);
 
 
-		 tex = new ResourceLocation("corona_craft:textures/battery.png");
-		RenderSystem.m_157456_(0, tex);
+		RenderSystem.m_157456_(0, new ResourceLocation("corona_craft:textures/battery.png"));
 		// Icon offsets are added to the same base as the background, so they stay fixed inside the
 		// panel wherever it sits; each icon is 16 by 16.
 		this.m_93133_(ms, this.f_97735_ + 33, this.f_97736_ + 7, 0, 0, 16, 16, 16, 16);
 
-		 tex = new ResourceLocation("corona_craft:textures/cotton.png");
-		RenderSystem.m_157456_(0, tex);
+		RenderSystem.m_157456_(0, new ResourceLocation("corona_craft:textures/cotton.png"));
 		this.m_93133_(ms, this.f_97735_ + 15, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
 
-		 tex = new ResourceLocation("corona_craft:textures/cotton.png");
-		RenderSystem.m_157456_(0, tex);
+		RenderSystem.m_157456_(0, new ResourceLocation("corona_craft:textures/cotton.png"));
 		this.m_93133_(ms, this.f_97735_ + 33, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
 
-		 tex = new ResourceLocation("corona_craft:textures/cotton.png");
-		RenderSystem.m_157456_(0, tex);
+		RenderSystem.m_157456_(0, new ResourceLocation("corona_craft:textures/cotton.png"));
 		this.m_93133_(ms, this.f_97735_ + 51, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
 
-		 tex = new ResourceLocation("corona_craft:textures/blue_dye.png");
-		RenderSystem.m_157456_(0, tex);
+		RenderSystem.m_157456_(0, new ResourceLocation("corona_craft:textures/blue_dye.png"));
 		this.m_93133_(ms, this.f_97735_ + 78, this.f_97736_ + 25, 0, 0, 16, 16, 16, 16);
 
 		// Closes the state opened by the calls at the top; an early return between them would

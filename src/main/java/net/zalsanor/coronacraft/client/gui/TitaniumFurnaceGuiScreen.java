@@ -61,22 +61,19 @@ public class TitaniumFurnaceGuiScreen extends AbstractContainerScreen<TitaniumFu
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 
-		ResourceLocation tex = texture;
 		// Every draw binds its texture to slot 0 first, since the draw takes whatever was bound
 		// last.
-		RenderSystem.m_157456_(0, tex);
+		RenderSystem.m_157456_(0, texture);
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_,
 				this.f_97727_);
 
 
-		 tex = new ResourceLocation("corona_craft:textures/battery.png");
-		RenderSystem.m_157456_(0, tex);
+		RenderSystem.m_157456_(0, new ResourceLocation("corona_craft:textures/battery.png"));
 		// Offsets are relative to the background's base, so the 16 by 16 icons move with the
 		// panel.
 		this.m_93133_(ms, this.f_97735_ + 80, this.f_97736_ + 49, 0, 0, 16, 16, 16, 16);
 
-		 tex = new ResourceLocation("corona_craft:textures/coalred.png");
-		RenderSystem.m_157456_(0, tex);
+		RenderSystem.m_157456_(0, new ResourceLocation("corona_craft:textures/coalred.png"));
 		this.m_93133_(ms, this.f_97735_ + 42, this.f_97736_ + 52, 0, 0, 16, 16, 16, 16);
 
 		// Ends the state set at the top of this method; keep it the last call.

@@ -60,21 +60,18 @@ public class UltraFurnaceGuiScreen extends AbstractContainerScreen<UltraFurnaceG
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 
-		ResourceLocation tex = texture;
 		// Each draw takes the texture last bound to slot 0, so every icon binds its own first.
-		RenderSystem.m_157456_(0, tex);
+		RenderSystem.m_157456_(0, texture);
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_,
 				this.f_97727_);
 
 
-		 tex = new ResourceLocation("corona_craft:textures/ultrafurnacepng.png");
-		RenderSystem.m_157456_(0, tex);
+		RenderSystem.m_157456_(0, new ResourceLocation("corona_craft:textures/ultrafurnacepng.png"));
 		// Offsets are added to the background's base, keeping the 16 by 16 icons inside the larger
 		// panel.
 		this.m_93133_(ms, this.f_97735_ + 83, this.f_97736_ + 41, 0, 0, 16, 16, 16, 16);
 
-		 tex = new ResourceLocation("corona_craft:textures/coalred.png");
-		RenderSystem.m_157456_(0, tex);
+		RenderSystem.m_157456_(0, new ResourceLocation("corona_craft:textures/coalred.png"));
 		this.m_93133_(ms, this.f_97735_ + 49, this.f_97736_ + 63, 0, 0, 16, 16, 16, 16);
 
 		// Ends the state opened at the top of this method; nothing may return before it.
