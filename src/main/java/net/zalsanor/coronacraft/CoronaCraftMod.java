@@ -37,12 +37,11 @@ public class CoronaCraftMod {
 	 */
 	private static final String PROTOCOL_VERSION = "1";
 	/**
-	 * The supplier returns a literal instead of PROTOCOL_VERSION, so the two must be changed
-	 * together or this side rejects its own reported version.
+	 * Each side accepts the other only when its version string equals PROTOCOL_VERSION, so change
+	 * it whenever a message's encoding changes.
 	 */
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> {
-		return "1";
-	}, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID),
+			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	/**
 	 * IDs are handed out in call order, so client and server must register the same messages in
 	 * the same order for an ID to name the same type on both ends.
